@@ -1,0 +1,6 @@
+// Bukkit API stand-in.
+package org.bukkit.configuration.file;
+
+public abstract class FileConfiguration {
+    public abstract java.util.List<Integer> getIntegerList(String path);
+}

@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit.event.block;
+
+public abstract class BlockPlaceEvent {
+    public abstract org.bukkit.entity.Player getPlayer();
+
+    public abstract org.bukkit.block.Block getBlock();
+
+    public abstract void setCancelled(boolean cancel);
+}
