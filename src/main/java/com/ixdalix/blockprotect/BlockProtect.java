@@ -15,7 +15,6 @@ public class BlockProtect extends JavaPlugin {
     }
     
     public void registerEvents(){
-         Block blocke = new Block();
-         blocke.registerEvents(this);
+        new Block().registerEvents(this);
     }
 }
