@@ -29,7 +29,7 @@ public class Block  implements Listener {
         
         Player player = event.getPlayer();
         
-        String Prefix = ChatColor.GRAY + "[" 
+        String prefix = ChatColor.GRAY + "[" 
         + ChatColor.RED + "BlockProtect" 
         + ChatColor.GRAY + "] ";
         
@@ -44,7 +44,7 @@ public class Block  implements Listener {
             if(event.getBlock().getType().getId() == block.intValue()) {
                 event.setCancelled(true);
                     player.sendMessage(
-                        Prefix 
+                        prefix 
                       + ChatColor.RED 
                       + "The block is Blocked!"
                     );
